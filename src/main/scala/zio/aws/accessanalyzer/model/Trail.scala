@@ -33,8 +33,9 @@ final case class Trail(
               .cloudTrailArn(CloudTrailArn.unwrap(cloudTrailArn))
           ).optionallyWith(regions.map(value => value.map(item => item).asJavaCollection))(
             _.regions
-          ).optionallyWith(allRegions.map(value => value: java.lang.Boolean))(_.allRegions)
-      ).build()
+          )
+      ).optionallyWith(allRegions.map(value => value: java.lang.Boolean))(_.allRegions)
+      .build()
 
   /**
    * The view is built from an SDK object made from these fields.
