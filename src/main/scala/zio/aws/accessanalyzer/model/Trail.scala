@@ -31,7 +31,7 @@ final case class Trail(
               .Trail
               .builder
               .cloudTrailArn(CloudTrailArn.unwrap(cloudTrailArn))
-          ).optionallyWith(regions.map(value => value.map(item => item).asJavaCollection))(
+          ).optionallyWith(regions.map(value => value.asJavaCollection))(
             _.regions
           )
       ).optionallyWith(allRegions.map(value => value: java.lang.Boolean))(_.allRegions)
@@ -53,8 +53,8 @@ object Trail {
   trait ReadOnly {
     def asEditable: Trail = Trail(
       cloudTrailArn = cloudTrailArn,
-      regions = regions.map(value => value),
-      allRegions = allRegions.map(value => value)
+      regions = regions,
+      allRegions = allRegions
     )
 
     def cloudTrailArn: CloudTrailArn
@@ -95,7 +95,7 @@ object Trail {
         .core
         .internal
         .optionalFromNullable(impl.regions())
-        .map(value => value.asScala.map(item => item).toList)
+        .map(value => value.asScala.toList)
 
     override val allRegions: Optional[Boolean] =
       zio.aws.core.internal.optionalFromNullable(impl.allRegions()).map(value => value: Boolean)
